@@ -1,0 +1,1 @@
+<% String[] commands = { "Add" }; %><%@ include file="form.jspf" %>

@@ -1,0 +1,1 @@
+<% String[] commands = { "Save" }; %><%@ include file="form.jspf" %>

@@ -1,0 +1,1 @@
+<% String[] commands = { "Save", "Revert" }; %><%@ include file="form.jspf" %>
