@@ -55,7 +55,7 @@ public class ConsoleTest {
 
     @Before
     public void copySample() throws Exception {
-        Path root = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "instances");
+        Path root = Files.createTempDirectory(Paths.get("target").toAbsolutePath(), "instances");
         config = Files.createDirectories(root.resolve("server1/config")).resolve("server.xml");
         Files.copy(Paths.get("src/main/instances/server1/config/server.xml"), config);
         System.setProperty(InstanceEnvironment.INSTANCE_ROOT, root.toString());
