@@ -26,10 +26,6 @@ public abstract class ViewBeanBase implements ContainerView {
         return name;
     }
 
-    public String getDefaultDisplayURL() {
-        return defaultDisplayURL;
-    }
-
     public void setDefaultDisplayURL(String url) {
         defaultDisplayURL = url;
     }

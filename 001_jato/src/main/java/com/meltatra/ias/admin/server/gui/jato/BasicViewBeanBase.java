@@ -133,10 +133,4 @@ public abstract class BasicViewBeanBase extends ViewBeanBase {
             component.setAttribute(getConfigNames()[i], getDisplayFieldStringValue(getDisplayNames()[i]));
         }
     }
-
-    /** Shows the page with the JSP url of the JSP folder. */
-    protected void show(String url) throws Exception {
-        setDefaultDisplayURL(url);
-        forwardTo(requestContext);
-    }
 }

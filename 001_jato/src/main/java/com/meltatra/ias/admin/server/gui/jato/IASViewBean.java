@@ -69,6 +69,12 @@ public abstract class IASViewBean extends BasicViewBeanBase {
         }
     }
 
+    /** Shows the page with the JSP url of the JSP folder. */
+    private void show(String url) throws Exception {
+        setDefaultDisplayURL(url);
+        forwardTo(getRequestContext());
+    }
+
     /** The component named in the key field; with none, answers Not Found and returns null. */
     private ServerComponent getKeyComponent() throws Exception {
         String key = getDisplayFieldStringValue(getKeyAttribute());
