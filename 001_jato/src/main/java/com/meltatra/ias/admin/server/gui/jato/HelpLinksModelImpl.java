@@ -76,7 +76,6 @@ public class HelpLinksModelImpl implements HelpLinksModel, Serializable
                 // load adds to the current entries and overwrites matching keys, so a second init
                 // merges rather than replaces.
                 helpLinks.load(is);
-                is.close();
             }
         }
         catch(IOException ie)
@@ -84,6 +83,10 @@ public class HelpLinksModelImpl implements HelpLinksModel, Serializable
             // A read error is only reported; init still returns normally.
             System.out.println("Read Error on helplinks.properties\n" +
                 ie.getMessage());
+        }
+        finally
+        {
+            try { is.close(); } catch(IOException ie) { }
         }
     }//end init
 

@@ -12,7 +12,7 @@ public class SSLViewBean extends IASViewBean implements ConfigAttributeName.CUST
 
 	// Creation Page Field names
 	private static String[] name = { "Cert", "SSL2Cipher",
-			"SSL2Enable", "SSL3Cipher",
+			"SSL2Enable", "SSL3Cipher", "SSL3Enable",
 			"TLSEnable", "TLSRollback",
 			"ClientEnable" };
 
@@ -22,7 +22,7 @@ public class SSLViewBean extends IASViewBean implements ConfigAttributeName.CUST
 			"enabled" };
 
 	// Types of all of the above attribute
-	private static short[] type = { 1, 1, 3, 1,
+	private static short[] type = { 1, 1, 3, 1, 3,
 			3, 3, 3 };
 
 	// Names of attributes in List View
@@ -67,11 +67,11 @@ public class SSLViewBean extends IASViewBean implements ConfigAttributeName.CUST
 		String jndiName = getDisplayFieldStringValue(name[0]);
 
 		String[] name2 = { "SSL2Cipher", "SSL2Enable",
-				"SSL3Cipher", "TLSEnable",
+				"SSL3Cipher", "SSL3Enable", "TLSEnable",
 				"TLSRollback", "ClientEnable" };
 
 		// Field types of above properties
-		short[] type2 = { 1, 3, 1, 3, 3,
+		short[] type2 = { 1, 3, 1, 3, 3, 3,
 				3 };
 
 		String[] configName2 = { "enabled" };
