@@ -13,7 +13,9 @@ import javax.xml.rpc.encoding.Serializer;
 import javax.xml.rpc.encoding.TypeMapping;
 import javax.xml.rpc.encoding.TypeMappingRegistry;
 
+import samples.webservices.jaxrpc.proxy.HelloIF_SayHello_RequestStruct;
 import samples.webservices.jaxrpc.proxy.HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer;
+import samples.webservices.jaxrpc.proxy.HelloIF_SayHello_ResponseStruct;
 import samples.webservices.jaxrpc.proxy.HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer;
 
 /**
@@ -21,20 +23,7 @@ import samples.webservices.jaxrpc.proxy.HelloIF_SayHello_ResponseStruct__HelloWo
  * XML types.
  */
 public class HelloWorld_SerializerRegistry implements SerializerConstants {
-    static Class responseStructClass;
-    static Class requestStructClass;
-
     public HelloWorld_SerializerRegistry() {
-    }
-
-    static Class lookupClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            // Rethrown as an Error, so callers need no checked exception and a missing struct
-            // class fails like a linkage error.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
     public TypeMappingRegistry getRegistry() {
@@ -47,12 +36,9 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         QName type_QNAME = new QName("http://proxy.org/types/HelloWorld", "SayHelloResponse");
         CombinedSerializer ser = new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(type_QNAME, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         ReferenceableSerializerImpl refser = new ReferenceableSerializerImpl(false, ser);
-        // The struct class is looked up by name only on the first call and then read from the
-        // static field.
         registerSerializer(
                 standardMapping,
-                (responseStructClass != null ? responseStructClass
-                        : (responseStructClass = lookupClass("samples.webservices.jaxrpc.proxy.HelloIF_SayHello_ResponseStruct"))),
+                HelloIF_SayHello_ResponseStruct.class,
                 type_QNAME,
                 refser);
         // end type {http://proxy.org/types/HelloWorld}SayHelloResponse
@@ -62,8 +48,7 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         refser = new ReferenceableSerializerImpl(false, ser);
         registerSerializer(
                 standardMapping,
-                (requestStructClass != null ? requestStructClass
-                        : (requestStructClass = lookupClass("samples.webservices.jaxrpc.proxy.HelloIF_SayHello_RequestStruct"))),
+                HelloIF_SayHello_RequestStruct.class,
                 type_QNAME,
                 refser);
         // end type {http://proxy.org/types/HelloWorld}SayHello

@@ -6,40 +6,7 @@ import com.sun.xml.rpc.encoding.SerializerConstants;
 public class HelloWorld_SerializerRegistry implements SerializerConstants {
 
     /**
-     * Turns a missing class into NoClassDefFoundError, an unchecked Error, so getRegistry need not
-     * declare ClassNotFoundException.
-     */
-    static java.lang.Class class$(java.lang.String typeName) {
-        try {
-            return java.lang.Class.forName(typeName);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-    
-    /**
-     * Each of these fields caches a Class looked up by name: it stays null until first use, and
-     * the ternary at each use fills it in. The fields are not synchronized, so two concurrent
-     * first calls may both look the class up.
-     */
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$SimpleAccountBean;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_ResponseStruct;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_RequestStruct;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_ResponseStruct;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_RequestStruct;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_ResponseStruct;
-    static java.lang.Class class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_RequestStruct;
-    static java.lang.Class class$java$lang$String;
-    /**
-     * Holds String[] rather than String, and is loaded by the array's binary name
-     * "[Ljava.lang.String;".
-     */
-    static java.lang.Class class$java$lang$String$;
-
-    /**
-     * Each call builds and returns a new registry. The cached Class fields are the only state
-     * shared between calls.
+     * Each call builds and returns a new registry.
      */
     public javax.xml.rpc.encoding.TypeMappingRegistry getRegistry() {
         javax.xml.rpc.encoding.TypeMappingRegistry registry = com.sun.xml.rpc.client.BasicService.createStandardTypeMappingRegistry();
@@ -57,57 +24,49 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         // registered. The wrapper's flag matches the second constructor argument passed just
         // above.
         accountBeanSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(true, accountBeanSerializer);
-        java.lang.Class accountBeanClass = class$samples$webservices$jaxrpc$simplebean$SimpleAccountBean != null ? class$samples$webservices$jaxrpc$simplebean$SimpleAccountBean : (class$samples$webservices$jaxrpc$simplebean$SimpleAccountBean = class$("samples.webservices.jaxrpc.simplebean.SimpleAccountBean"));
-        registerSerializer(soapEncodingMapping, accountBeanClass, accountBeanType, accountBeanSerializer);
+        registerSerializer(soapEncodingMapping, SimpleAccountBean.class, accountBeanType, accountBeanSerializer);
 
         // Response structs use the operation name plus "Response", and request structs use the
         // bare operation name, as on the next lines.
         javax.xml.namespace.QName interestResponseType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "calculateInterestResponse");
         com.sun.xml.rpc.encoding.CombinedSerializer interestResponseSerializer = new HelloIF_calculateInterest_ResponseStruct_SOAPSerializer(interestResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         interestResponseSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, interestResponseSerializer);
-        java.lang.Class interestResponseClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_ResponseStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_ResponseStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_ResponseStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_calculateInterest_ResponseStruct"));
-        registerSerializer(soapEncodingMapping, interestResponseClass, interestResponseType, interestResponseSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_calculateInterest_ResponseStruct.class, interestResponseType, interestResponseSerializer);
 
         javax.xml.namespace.QName interestRequestType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "calculateInterest");
         com.sun.xml.rpc.encoding.CombinedSerializer interestRequestSerializer = new HelloIF_calculateInterest_RequestStruct_SOAPSerializer(interestRequestType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         interestRequestSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, interestRequestSerializer);
-        java.lang.Class interestRequestClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_RequestStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_RequestStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_calculateInterest_RequestStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_calculateInterest_RequestStruct"));
-        registerSerializer(soapEncodingMapping, interestRequestClass, interestRequestType, interestRequestSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_calculateInterest_RequestStruct.class, interestRequestType, interestRequestSerializer);
 
         javax.xml.namespace.QName sayHelloResponseType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "sayHelloResponse");
         com.sun.xml.rpc.encoding.CombinedSerializer sayHelloResponseSerializer = new HelloIF_sayHello_ResponseStruct_SOAPSerializer(sayHelloResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         sayHelloResponseSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, sayHelloResponseSerializer);
-        java.lang.Class sayHelloResponseClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_ResponseStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_ResponseStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_ResponseStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_sayHello_ResponseStruct"));
-        registerSerializer(soapEncodingMapping, sayHelloResponseClass, sayHelloResponseType, sayHelloResponseSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_sayHello_ResponseStruct.class, sayHelloResponseType, sayHelloResponseSerializer);
 
         javax.xml.namespace.QName sayHelloRequestType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "sayHello");
         com.sun.xml.rpc.encoding.CombinedSerializer sayHelloRequestSerializer = new HelloIF_sayHello_RequestStruct_SOAPSerializer(sayHelloRequestType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         sayHelloRequestSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, sayHelloRequestSerializer);
-        java.lang.Class sayHelloRequestClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_RequestStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_RequestStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_sayHello_RequestStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_sayHello_RequestStruct"));
-        registerSerializer(soapEncodingMapping, sayHelloRequestClass, sayHelloRequestType, sayHelloRequestSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_sayHello_RequestStruct.class, sayHelloRequestType, sayHelloRequestSerializer);
 
         javax.xml.namespace.QName reverseResponseType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "reverseResponse");
         com.sun.xml.rpc.encoding.CombinedSerializer reverseResponseSerializer = new HelloIF_reverse_ResponseStruct_SOAPSerializer(reverseResponseType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         reverseResponseSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, reverseResponseSerializer);
-        java.lang.Class reverseResponseClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_ResponseStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_ResponseStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_ResponseStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_reverse_ResponseStruct"));
-        registerSerializer(soapEncodingMapping, reverseResponseClass, reverseResponseType, reverseResponseSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_reverse_ResponseStruct.class, reverseResponseType, reverseResponseSerializer);
 
         javax.xml.namespace.QName reverseRequestType = new javax.xml.namespace.QName("http://hello.org/wsdl/HelloWorld", "reverse");
         com.sun.xml.rpc.encoding.CombinedSerializer reverseRequestSerializer = new HelloIF_reverse_RequestStruct_SOAPSerializer(reverseRequestType, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         reverseRequestSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, reverseRequestSerializer);
-        java.lang.Class reverseRequestClass = class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_RequestStruct != null ? class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_RequestStruct : (class$samples$webservices$jaxrpc$simplebean$HelloIF_reverse_RequestStruct = class$("samples.webservices.jaxrpc.simplebean.HelloIF_reverse_RequestStruct"));
-        registerSerializer(soapEncodingMapping, reverseRequestClass, reverseRequestType, reverseRequestSerializer);
+        registerSerializer(soapEncodingMapping, HelloIF_reverse_RequestStruct.class, reverseRequestType, reverseRequestSerializer);
 
         // Maps String[] to ArrayOfstring, with each element written as an unqualified "item" of
         // type xsd:string and read back as a String.
         javax.xml.namespace.QName stringArrayType = new javax.xml.namespace.QName("http://hello.org/types/HelloWorld", "ArrayOfstring");
         javax.xml.namespace.QName itemElementName = new javax.xml.namespace.QName("", "item");
-        com.sun.xml.rpc.encoding.CombinedSerializer stringArraySerializer = new ObjectArraySerializer(stringArrayType, true, true, "http://schemas.xmlsoap.org/soap/encoding/", itemElementName, com.sun.xml.rpc.wsdl.document.schema.SchemaConstants.QNAME_TYPE_STRING, class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), 1, null);
+        com.sun.xml.rpc.encoding.CombinedSerializer stringArraySerializer = new ObjectArraySerializer(stringArrayType, true, true, "http://schemas.xmlsoap.org/soap/encoding/", itemElementName, com.sun.xml.rpc.wsdl.document.schema.SchemaConstants.QNAME_TYPE_STRING, java.lang.String.class, 1, null);
         stringArraySerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(true, stringArraySerializer);
         // The Java key must be the array class String[], not String. Registering String here would
         // clash with the standard mapping for xsd:string.
-        java.lang.Class stringArrayClass = class$java$lang$String$ != null ? class$java$lang$String$ : (class$java$lang$String$ = class$("[Ljava.lang.String;"));
-        registerSerializer(soapEncodingMapping, stringArrayClass, stringArrayType, stringArraySerializer);
+        registerSerializer(soapEncodingMapping, java.lang.String[].class, stringArrayType, stringArraySerializer);
 
         return registry;
     }
