@@ -36,9 +36,8 @@ public class BooleanCheckBox extends CheckBox {
 	}
 
 	public boolean getBooleanValue() {
-		Object o = this.getValue();
 		// Any value other than the exact string "true" reads as false.
-		if (((String) o).equals(TRUE)) {
+		if (((String) getValue()).equals(TRUE)) {
 			return true;
 		} else {
 			return false;

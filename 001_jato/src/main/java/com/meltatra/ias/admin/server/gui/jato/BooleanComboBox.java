@@ -33,9 +33,8 @@ public class BooleanComboBox extends ComboBox {
 
 	public boolean getBooleanValue() {
 
-		Object o = this.getValue();
 		// Only the exact string "true" counts as true; "TRUE" or anything else gives false.
-		if (((String) o).equals(TRUE)) {
+		if (((String) getValue()).equals(TRUE)) {
 			return true;
 		} else {
 			return false;

@@ -23,8 +23,6 @@ public class HelpLinksModelImpl implements HelpLinksModel, Serializable
     //ctor
     public HelpLinksModelImpl(String  nameIn)
     {
-        // initialize the member values
-        helpLinks = null;
         // ctor
         helpLinks = new Properties();
         // setName ignores null, so a null nameIn leaves the name unset and getName returns null.
@@ -124,7 +122,7 @@ public class HelpLinksModelImpl implements HelpLinksModel, Serializable
         // key itself: with neither "Foo" nor "default" present, getValue("Foo") returns "Foo".
         if ( vl==null || vl.equals(""))
             vl = helpLinks.getProperty("default", key);
-        return (Object)vl;
+        return vl;
    }
 
     /**
@@ -137,7 +135,7 @@ public class HelpLinksModelImpl implements HelpLinksModel, Serializable
     {
         String vl = (String)getValue(key);
         // The result always has exactly one element.
-        return new Object[] { (Object)vl };
+        return new Object[] { vl };
     } //end getValues
 
     /**

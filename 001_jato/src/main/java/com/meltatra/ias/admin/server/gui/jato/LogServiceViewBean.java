@@ -78,10 +78,10 @@ public class LogServiceViewBean extends IASPropertySheetViewBean implements
 				getInstance().getName());
 		// With an instance directory of /srv/inst and '/' as the separator, this gives
 		// /srv/inst/logs/server.log.
-		String server_dir = env.getInstanceDirPath() + File.separator + "logs"
+		String logFilePath = env.getInstanceDirPath() + File.separator + "logs"
 				+ File.separator + "server.log";
 		// The default file is written before the superclass revert runs.
-		setDisplayFieldValue("File", server_dir);
+		setDisplayFieldValue("File", logFilePath);
 		super.postRevert(e);
 	}//end postRevert
 }//end LogServiceViewBean
